@@ -24,8 +24,7 @@ public class AboutGui extends JFrame {
         subject = "Math4Child";
         urlLicenses = "/data/help/LICENSES.html";
         initComponents();
-        FileHandler internalURL = new FileHandler();
-        String url = internalURL.getInternalURL("/data/help/ABOUT.html");
+        String url = new FileHandler().getInternalURL("/data/help/ABOUT.html");
         File file = new File(url);
         try {
             jTextPane1.setPage(file.toURI().toURL());

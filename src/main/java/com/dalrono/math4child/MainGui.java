@@ -276,8 +276,7 @@ public class MainGui extends JFrame {
     }                                           
     
     private void helpActionPerformed(ActionEvent evt) {                                            
-        FileHandler browserLauncher = new FileHandler();
-        browserLauncher.openURL("/data/help/HELP.html");
+        new FileHandler().openURL("/data/help/HELP.html");
     }                                           
 
     private void exitActionPerformed(ActionEvent evt) {                                          
