@@ -219,7 +219,7 @@ class MainGuiTest {
 
     @Test
     void helpOpensTheHelpPage() throws Exception {
-        String uri = browsed(() -> ((AbstractButton) field(gui, "help")).doClick());
+        String uri = browsed(() -> click("help"));
         assertEquals(resource("/data/help/HELP.html"), page(uri));
     }
 
